@@ -19,6 +19,8 @@ import com.sun.star.uno.UnoRuntime;
 import com.sun.star.uno.XComponentContext;
 import com.sun.star.uri.ExternalUriReferenceTranslator;
 import com.sun.star.uri.XExternalUriReferenceTranslator;
+import com.sun.star.util.CloseVetoException;
+import com.sun.star.util.XCloseable;
 import com.sun.star.util.XRefreshable;
 
 import java.awt.image.BufferedImage;
@@ -147,18 +149,30 @@ public class TemplateManager{
 
     /**
      * Fields are filled first, then any images are appended, then the document is exported. An
-     * empty imagesUrls only skips the image step.
+     * empty imagesUrls only skips the image step. The document is closed afterwards, even on
+     * error; createDoc loads a new one for another generation.
      */
     public void generateDoc(String targetFileName, Map<String, Object> myValues,
                             String... imagesUrls) throws VradiException {
-        //Update user fields.
-        fillFields(myValues);
-        //Adding images
-        for (String imageUrl : imagesUrls) {
-            insertImageInEndOfDocument(imageUrl);
+        try {
+            //Update user fields.
+            fillFields(myValues);
+            //Adding images
+            for (String imageUrl : imagesUrls) {
+                insertImageInEndOfDocument(imageUrl);
+            }
+            //Save it as PDF
+            storeDocComponent(document, targetFileName);
+        } finally {
+            //Close the document and its hidden frame, so they don't stay open in the office
+            XCloseable xCloseable = (XCloseable) UnoRuntime.queryInterface(
+                    XCloseable.class, document);
+            try {
+                xCloseable.close(true);
+            } catch (CloseVetoException ex) {
+                // the vetoing listener takes the ownership and closes the document itself
+            }
         }
-        //Save it as PDF
-        storeDocComponent(document, targetFileName);
     }
 
     /**

@@ -21,7 +21,12 @@ import org.junit.rules.TemporaryFolder;
 import org.lorrerel.vradi.VradiServiceConfiguration;
 import org.lorrerel.vradi.VradiServiceConfigurationHelper;
 import org.lorrerel.vradi.services.VradiException;
+import org.lorrerel.vradi.services.ooo.SingletonOOo;
 import org.nuiton.util.ApplicationConfig;
+
+import com.sun.star.frame.XFramesSupplier;
+import com.sun.star.uno.UnoRuntime;
+import com.sun.star.uno.XComponentContext;
 
 /**
  * Runs on the office named by the service configuration.
@@ -35,9 +40,19 @@ public class TemplateManagerTest {
         return new File(TemplateManagerTest.class.getResource("/" + name).toURI());
     }
 
+    /** Frames of the office, one for each document loaded and not closed yet. */
+    static int openFrames(ApplicationConfig config) throws Exception {
+        XComponentContext context = SingletonOOo.GetInstance(
+                VradiServiceConfigurationHelper.getOpenOfficeExecDir(config)).getXContext();
+        XFramesSupplier desktop = UnoRuntime.queryInterface(XFramesSupplier.class, context
+                .getServiceManager().createInstanceWithContext("com.sun.star.frame.Desktop", context));
+        return desktop.getFrames().getCount();
+    }
+
     @Test
     public void testGenerateDoc() throws Exception {
         ApplicationConfig config = VradiServiceConfiguration.getConfig();
+        int frames = openFrames(config);
         TemplateManager manager = new TemplateManager(config, resource("template.fodt"));
         Assert.assertEquals(new HashSet<String>(Arrays.asList("objet", "datePub")),
                 new HashSet<String>(manager.getDocumentFields()));
@@ -48,6 +63,7 @@ public class TemplateManagerTest {
         values.put("datePub", date);
         File pdf = new File(folder.getRoot(), "out.pdf");
         manager.generateDoc(pdf.getPath(), values, resource("image.png").toPath().toUri().toString());
+        Assert.assertEquals("the document is closed once exported", frames, openFrames(config));
 
         String expectedDate = new SimpleDateFormat(TemplateManager.TEMPLATE_DATE_FORMAT,
                 VradiServiceConfigurationHelper.getLocale(config)).format(date);
@@ -75,6 +91,7 @@ public class TemplateManagerTest {
             Assert.fail("a missing template was opened");
         } catch (VradiException expected) {
         }
+        int frames = openFrames(config);
         TemplateManager manager = new TemplateManager(config, resource("template.fodt"));
         Map<String, Object> values = new HashMap<String, Object>();
         values.put("objet", "Travaux de voirie");
@@ -86,5 +103,6 @@ public class TemplateManagerTest {
         } catch (VradiException expected) {
             Assert.assertEquals("Can't insert image", expected.getMessage());
         }
+        Assert.assertEquals("the document is closed after a failure", frames, openFrames(config));
     }
 }
