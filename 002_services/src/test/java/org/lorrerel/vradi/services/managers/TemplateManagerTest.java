@@ -26,7 +26,6 @@ import org.nuiton.util.ApplicationConfig;
 
 import com.sun.star.frame.XFramesSupplier;
 import com.sun.star.uno.UnoRuntime;
-import com.sun.star.uno.XComponentContext;
 
 /**
  * Runs on the office named by the service configuration.
@@ -42,10 +41,9 @@ public class TemplateManagerTest {
 
     /** Frames of the office, one for each document loaded and not closed yet. */
     static int openFrames(ApplicationConfig config) throws Exception {
-        XComponentContext context = SingletonOOo.GetInstance(
-                VradiServiceConfigurationHelper.getOpenOfficeExecDir(config)).getXContext();
-        XFramesSupplier desktop = UnoRuntime.queryInterface(XFramesSupplier.class, context
-                .getServiceManager().createInstanceWithContext("com.sun.star.frame.Desktop", context));
+        // the office's loader is its desktop, which holds the frames
+        XFramesSupplier desktop = UnoRuntime.queryInterface(XFramesSupplier.class, SingletonOOo
+                .GetInstance(VradiServiceConfigurationHelper.getOpenOfficeExecDir(config)).getLoader());
         return desktop.getFrames().getCount();
     }
 
