@@ -165,7 +165,7 @@ public class TemplateManager{
             storeDocComponent(document, targetFileName);
         } finally {
             //Close the document and its hidden frame, so they don't stay open in the office
-            XCloseable xCloseable = (XCloseable) UnoRuntime.queryInterface(
+            XCloseable xCloseable = UnoRuntime.queryInterface(
                     XCloseable.class, document);
             try {
                 xCloseable.close(true);
@@ -185,7 +185,7 @@ public class TemplateManager{
     public void storeDocComponent(final XComponent xdoc,
                                   String storeUrl) throws VradiException {
         try {
-            XStorable xStorable = (XStorable) UnoRuntime.queryInterface(
+            XStorable xStorable = UnoRuntime.queryInterface(
                     XStorable.class, xdoc);
             // A plain file path is expected and is turned into a URL in the office's internal
             // form.
@@ -236,7 +236,7 @@ public class TemplateManager{
 
         try {
             //Get the text fields and the names of the field masters
-            XTextFieldsSupplier xTextFieldsSupplier = (XTextFieldsSupplier) UnoRuntime.
+            XTextFieldsSupplier xTextFieldsSupplier = UnoRuntime.
                     queryInterface(XTextFieldsSupplier.class, document);
             XNameAccess xNamedFieldMasters =
                     xTextFieldsSupplier.getTextFieldMasters();
@@ -264,7 +264,7 @@ public class TemplateManager{
                     fieldNames[fieldCount] = shortFieldName;
                     Object fieldMaster =
                             xNamedFieldMasters.getByName(allFieldName);
-                    xPropertySets[fieldCount] = (XPropertySet) UnoRuntime.
+                    xPropertySets[fieldCount] = UnoRuntime.
                             queryInterface(
                                     XPropertySet.class, fieldMaster);
                     fieldCount++;
@@ -272,7 +272,7 @@ public class TemplateManager{
             }
 
             //Fields are refreshed once all values are replaced
-            XRefreshable xRefreshable = (XRefreshable) UnoRuntime.queryInterface(
+            XRefreshable xRefreshable = UnoRuntime.queryInterface(
                     XRefreshable.class, xEnumeratedFields);
 
             for (int i = 0; i < fieldCount; i++) {
@@ -334,7 +334,7 @@ public class TemplateManager{
 
             // Get a cursor on the document text
             XTextDocument xTextDocument =
-                    (XTextDocument) UnoRuntime.queryInterface(
+                    UnoRuntime.queryInterface(
                             XTextDocument.class, document);
             // The cursor starts at the beginning of the text, but it is only used to reach the
             // XText, and all insertions go to its end.
@@ -344,12 +344,12 @@ public class TemplateManager{
 
             //get the TextDocument as a factory for document elements
             XMultiServiceFactory xMSFDoc =
-                    (XMultiServiceFactory) UnoRuntime.queryInterface(
+                    UnoRuntime.queryInterface(
                             XMultiServiceFactory.class, xTextDocument);
 
             //create the graphic object that will show the image
             XTextContent xImage =
-                    (XTextContent) UnoRuntime.queryInterface(XTextContent.class,
+                    UnoRuntime.queryInterface(XTextContent.class,
                                                              xMSFDoc.createInstance(
                                                                      "com.sun.star.text.TextGraphicObject"));
 
@@ -362,7 +362,7 @@ public class TemplateManager{
 
             //Set the properties of the new image object
             XPropertySet xProps =
-                    (XPropertySet) UnoRuntime.queryInterface(
+                    UnoRuntime.queryInterface(
                             XPropertySet.class, xImage);
             //Anchor the image to its paragraph
             xProps.setPropertyValue("AnchorType",
@@ -391,7 +391,7 @@ public class TemplateManager{
 
     public List<String> getDocumentFields() {
         //Get the names of the field masters
-        XTextFieldsSupplier xTextFieldsSupplier = (XTextFieldsSupplier) UnoRuntime.
+        XTextFieldsSupplier xTextFieldsSupplier = UnoRuntime.
                 queryInterface(XTextFieldsSupplier.class, document);
         XNameAccess xNamedFieldMasters =
                 xTextFieldsSupplier.getTextFieldMasters();
