@@ -222,9 +222,7 @@ public class TemplateManager{
             URL before = file.toURI().toURL();
             XExternalUriReferenceTranslator translator =
                     ExternalUriReferenceTranslator.create(context);
-            String internalURL = translator.translateToInternal(
-                    before.toExternalForm());
-            return internalURL;
+            return translator.translateToInternal(before.toExternalForm());
         } catch (MalformedURLException ex) {
             throw new VradiException("Can't convert url", ex);
         }
